@@ -1,0 +1,73 @@
+package com.meldavan.meldavan;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+/**
+ * Screen with one justified text block for the body position, plus the shared options menu and an
+ * Up arrow in the action bar.
+ */
+public class bbsbadan extends ActionBarActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout has to be set before findViewById, otherwise the WebView lookup returns null.
+        setContentView(R.layout.activity_bbsbadan);
+
+        final String myData = "tes";
+        final String htmlText1 = "<html><body style=\"text-align:justify\">Posisi badan adalah telungkup dengan badan lurus dengan permukaan air (stream line)</body></Html>";
+
+        WebView wb1 = (WebView) findViewById(R.id.wvbbsbdn);
+
+        // The text has no format conversions, so myData is never inserted and the HTML passes
+        // through unchanged. A literal percent sign added to this text must be written as %% or
+        // String.format will reject it.
+        wb1.loadData(String.format(htmlText1,myData), "text/html", "utf-8");
+        ActionBar actionBar = getSupportActionBar();
+        // This needs a theme that provides a support action bar; without one getSupportActionBar
+        // returns null and this call throws.
+        actionBar.setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        switch (item.getItemId()) {
+            case R.id.menudaftarnilai:
+                Intent intentnilai = new Intent(this,menudaftarnilai.class);
+                startActivity(intentnilai);
+                break;
+            case R.id.menuabout:
+                Intent intent = new Intent(this, about.class);
+                startActivity(intent);
+                break;
+            case R.id.action_profil:
+                Intent intentprofil = new Intent(this, menuprofil.class);
+                startActivity(intentprofil);
+                break;
+            case R.id.sarankritik:
+                Intent intentsaran = new Intent(this, sarankritik.class);
+                startActivity(intentsaran);
+                break;
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
