@@ -70,6 +70,8 @@ public class DaftarNilai extends ActionBarActivity {
 
     // RemoteDataTask AsyncTask
     private class RemoteDataTask extends AsyncTask<Void, Void, Void> {
+        String userini;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -86,11 +88,8 @@ public class DaftarNilai extends ActionBarActivity {
         protected Void doInBackground(Void... params) {
             // The user's "Sekolah" value is both shown as the heading and used as the query
             // filter.
-            String userini= ParseUser.getCurrentUser().getString("Sekolah");
-
-
-            TextView tvskulah = (TextView) findViewById(R.id.tvskul);
-            tvskulah.setText(userini);
+            // The heading is set in onPostExecute: views may only be touched on the main thread.
+            userini= ParseUser.getCurrentUser().getString("Sekolah");
 
 
 
@@ -127,11 +126,14 @@ public class DaftarNilai extends ActionBarActivity {
         }
 
         /**
-         * Runs on the main thread after doInBackground returns, so the adapter is bound and the
-         * dialog dismissed here.
+         * Runs on the main thread after doInBackground returns, so the heading is set, the adapter
+         * bound and the dialog dismissed here.
          */
         @Override
         protected void onPostExecute(Void result) {
+            TextView tvskulah = (TextView) findViewById(R.id.tvskul);
+            tvskulah.setText(userini);
+
             // Locate the listview in listnilai.xml
             listview = (ListView) findViewById(R.id.lvnilai);
             // Pass the results into NilaiAdapterDua

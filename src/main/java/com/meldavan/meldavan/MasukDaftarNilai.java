@@ -36,10 +36,8 @@ public class MasukDaftarNilai extends ListActivity {
         	tvskulah.setText(userini);
         	
 			ParseQuery<ParseObject> query = new ParseQuery<ParseObject>("DaftarNilai");
-			// whereMatches treats the school name as a regular expression. It therefore also
-			// matches any Sekolah containing that name, and characters such as '.' are not taken
-			// literally.
-			query.whereMatches("Sekolah", userini);						
+			// Only rows whose Sekolah equals the user's own school, taken literally.
+			query.whereEqualTo("Sekolah", userini);						
 			query.findInBackground(new FindCallback<ParseObject>() {
 				@Override
 				public void done(List<ParseObject> nilai, ParseException e) {

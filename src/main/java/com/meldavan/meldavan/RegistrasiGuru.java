@@ -110,6 +110,9 @@ public class RegistrasiGuru extends ActionBarActivity {
 			}
 		});
 
+		// The school tapped in menutambahsekolah's list, if any: the spinner starts on it.
+		sekolah = getIntent().getStringExtra("sekolah");
+
 		//Fetch data Sekolah
 		new RemoteDataTask().execute();
 	}
@@ -193,6 +196,9 @@ public class RegistrasiGuru extends ActionBarActivity {
 			}
 			// Binds the Adapter to the Spinner
 			mSpinskul.setAdapter(adapter);
+			if (sekolah != null) {
+				mSpinskul.setSelection(adapter.getPosition(sekolah));
+			}
 			mProgressDialog.dismiss();
 		}
 	}

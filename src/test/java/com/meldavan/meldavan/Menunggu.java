@@ -1,0 +1,30 @@
+package com.meldavan.meldavan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Test helper: Parse's callbacks and AsyncTask.onPostExecute arrive on the main looper, so a test
+ * runs that looper until its condition holds. RUN makes this run's names unique, since the local
+ * Parse Server keeps its data between runs.
+ */
+final class Menunggu {
+	static final String RUN = Long.toString(System.currentTimeMillis(), 36);
+
+	private Menunggu() {
+	}
+
+	static void sampai(Callable<Boolean> kondisi) throws Exception {
+		long batas = System.currentTimeMillis() + 30000;
+		while (!kondisi.call()) {
+			if (System.currentTimeMillis() > batas) {
+				throw new AssertionError("timed out waiting for Parse");
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+	}
+}
