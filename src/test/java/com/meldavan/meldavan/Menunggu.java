@@ -13,6 +13,11 @@ import java.util.concurrent.Callable;
  */
 final class Menunggu {
 	static final String RUN = Long.toString(System.currentTimeMillis(), 36);
+	/**
+	 * Puts this run's school names before those of every earlier run: the app lists schools in
+	 * ascending order, and Parse gives at most 100 rows.
+	 */
+	static final String AWAL = "!" + Long.toString(Long.MAX_VALUE - System.currentTimeMillis(), 36) + " ";
 
 	private Menunggu() {
 	}
