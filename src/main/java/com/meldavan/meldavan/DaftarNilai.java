@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.parse.Parse;
 import com.parse.ParseException;
@@ -57,12 +58,13 @@ public class DaftarNilai extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Logs out, then opens MainActivity. The break falls through to the superclass call,
-            // whose result is returned.
+            // Logs out, opens MainActivity and closes this list, so Back cannot show it again. The
+            // break falls through to the superclass call, whose result is returned.
             case R.id.logout:
                 ParseUser.logOut();
                 Intent intentout = new Intent(DaftarNilai.this,MainActivity.class);
                 startActivity(intentout);
+                finish();
                 break;}
         return super.onOptionsItemSelected(item);
     }
@@ -117,8 +119,8 @@ public class DaftarNilai extends ActionBarActivity {
                     daftarnilai.add(map);
                 }
             } catch (ParseException e) {
-                // Failures are only logged. The task still finishes, and onPostExecute binds the
-                // rows added before the error.
+                // The task still finishes: ob stays null, and onPostExecute binds the empty list
+                // and tells the user.
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
@@ -140,6 +142,9 @@ public class DaftarNilai extends ActionBarActivity {
             adapter = new NilaiAdapterDua(DaftarNilai.this, daftarnilai);
             // Binds the Adapter to the ListView
             listview.setAdapter(adapter);
+            if (ob == null) {
+                Toast.makeText(DaftarNilai.this, "Data nilai gagal diambil", Toast.LENGTH_LONG).show();
+            }
 
             // Close the progressdialog
             mProgressDialog.dismiss();

@@ -309,7 +309,7 @@ public class Latihan extends ActionBarActivity {
     	case 9:
     		nextQuesion = new Intent(this, Latihan.class);
     		nextQuesion.putExtra("QESTION_NUMBER", 10);
-    		pkt += answers.indexOfChild(findViewById(answers.getCheckedRadioButtonId())) == 0 ? 5 : 0;
+    		pkt += answers.indexOfChild(findViewById(answers.getCheckedRadioButtonId())) == 1 ? 5 : 0;
     		nextQuesion.putExtra("PKT", pkt);
     		break;
     	case 10:

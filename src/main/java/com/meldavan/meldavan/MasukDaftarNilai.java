@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.parse.FindCallback;
 import com.parse.Parse;
@@ -41,13 +42,15 @@ public class MasukDaftarNilai extends ListActivity {
 			query.findInBackground(new FindCallback<ParseObject>() {
 				@Override
 				public void done(List<ParseObject> nilai, ParseException e) {
-					// If the query fails, no adapter is set, the list stays empty and no error is
-					// shown.
+					// If the query fails, no adapter is set, the list stays empty and a toast tells
+					// the user.
 					if (e == null) {						
 						mNilai = nilai;
 			            
 			            nilaiadapter adapter = new nilaiadapter(getListView().getContext(), mNilai);
 				        setListAdapter(adapter);	
+					} else {
+						Toast.makeText(MasukDaftarNilai.this, "Data nilai gagal diambil", Toast.LENGTH_LONG).show();
 					}
 				}
 			});
@@ -74,10 +77,11 @@ public class MasukDaftarNilai extends ListActivity {
 		switch (item.getItemId()) {
 		case R.id.logout:
 			// Logging out clears the current user, so a later visit here takes the redirect
-			// branch.
+			// branch. Closing this list keeps Back from showing it again.
 			ParseUser.logOut();
 			Intent intentout = new Intent(MasukDaftarNilai.this, MainActivity.class);
 			startActivity (intentout);
+			finish();
 			break;
 		}
 

@@ -75,8 +75,12 @@ public class RegistrasiGuru extends ActionBarActivity {
 				String username = mUsername.getText().toString().trim();
 				String password = mPassword.getText().toString().trim();
 				String email = mEmail.getText().toString().trim();
-				// mSpinskul is assigned only in RemoteDataTask.onPostExecute, so this read relies
-				// on the school fetch having finished first.
+				// mSpinskul is assigned only in RemoteDataTask.onPostExecute, and holds no school
+				// when the fetch failed or found none: then nothing is sent.
+				if (mSpinskul == null || mSpinskul.getSelectedItem() == null) {
+					Toast.makeText(RegistrasiGuru.this, "Sekolah belum dipilih", Toast.LENGTH_LONG).show();
+					return;
+				}
 				String skull = mSpinskul.getSelectedItem().toString();
 				
 
@@ -174,8 +178,8 @@ public class RegistrasiGuru extends ActionBarActivity {
 		}
 
 		/**
-		 * Runs on the main thread. The spinner is bound even when ob is null, leaving it empty,
-		 * and the dialog is dismissed in both cases.
+		 * Runs on the main thread. The spinner is bound even when ob is null, leaving it empty and
+		 * telling the user, and the dialog is dismissed in both cases.
 		 */
 		@Override
 		protected void onPostExecute(Void result) {
@@ -193,6 +197,8 @@ public class RegistrasiGuru extends ActionBarActivity {
 					adapter.add((String) sekolah.get("Sekolah"));
 
 				}
+			} else {
+				Toast.makeText(RegistrasiGuru.this, "Data sekolah gagal diambil", Toast.LENGTH_LONG).show();
 			}
 			// Binds the Adapter to the Spinner
 			mSpinskul.setAdapter(adapter);

@@ -20,6 +20,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.parse.Parse;
 import com.parse.ParseException;
@@ -95,6 +96,12 @@ public class formquiz extends ActionBarActivity {
         next.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        // The spinner is assigned only in onPostExecute, and holds
+                                        // no school when the fetch failed or found none.
+                                        if (mSpinskulquiz == null || mSpinskulquiz.getSelectedItem() == null) {
+                                            Toast.makeText(formquiz.this, "Sekolah belum dipilih", Toast.LENGTH_LONG).show();
+                                            return;
+                                        }
                                         // Mode 0 is MODE_PRIVATE. The keys nama, kelas, nis,
                                         // thnajar and skul must match the ones used wherever this
                                         // file is read.
@@ -109,7 +116,6 @@ public class formquiz extends ActionBarActivity {
                                                 .toString());
                                         editor.putString("thnajar", tahunajaran.getText()
                                                 .toString());
-                                        // The spinner is assigned only in onPostExecute.
                                         editor.putString("skul", mSpinskulquiz.getSelectedItem().toString());
                                         // commit writes synchronously, so the values are stored
                                         // before the next screen starts.
@@ -203,7 +209,7 @@ public class formquiz extends ActionBarActivity {
             try {
                 ob = query.find();
             } catch (ParseException e) {
-                // On failure ob stays null, and onPostExecute adds no entries.
+                // On failure ob stays null, and onPostExecute adds no entries and tells the user.
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
@@ -230,6 +236,8 @@ public class formquiz extends ActionBarActivity {
                     // ClassCastException here.
                     adapter.add((String) sekolah.get("Sekolah"));
                 }
+            } else {
+                Toast.makeText(formquiz.this, "Data sekolah gagal diambil", Toast.LENGTH_LONG).show();
             }
 
             // Binds the Adapter to the Spinner

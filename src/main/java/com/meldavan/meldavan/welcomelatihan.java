@@ -14,6 +14,7 @@ public class welcomelatihan extends ActionBarActivity {
      * Delay in milliseconds before Latihan opens; 5000 is five seconds.
      */
     private final int SPLASH_DISPLAY_LENGTH = 5000;
+    private Handler handler;
 
 
     @Override
@@ -28,7 +29,8 @@ public class welcomelatihan extends ActionBarActivity {
         namav.setText(namas);
 
 
-        new Handler().postDelayed(new Runnable(){
+        handler = new Handler();
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Create an Intent that will start the Latihan activity. */
@@ -38,5 +40,12 @@ public class welcomelatihan extends ActionBarActivity {
                 finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends, with Back, cancels the pending start of Latihan.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

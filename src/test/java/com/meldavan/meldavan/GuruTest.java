@@ -122,12 +122,18 @@ public class GuruTest {
 		menudaftarnilai masuk = buka(menudaftarnilai.class);
 		assertNull(shadowOf(masuk).getNextStartedActivity());
 		masuk.findViewById(R.id.btnRegis).performClick();
+		CountDownLatch tahan = Menunggu.tahan();
 		RegistrasiGuru reg = buka(RegistrasiGuru.class, shadowOf(masuk).getNextStartedActivity());
-		Spinner sp = spinner(reg);
-		sp.setSelection(teks(sp.getAdapter(), sp).indexOf(SKUL));
 		String nama = "baru" + RUN;
 		isi(reg, R.id.namaLengkap, "Bu Guru"); isi(reg, R.id.mUser, nama);
 		isi(reg, R.id.mPass, "sandi"); isi(reg, R.id.mEmail, nama + "@contoh.id");
+		// Tapped before the schools have loaded: nothing is sent, the form stays.
+		reg.findViewById(R.id.btnDaftar).performClick();
+		assertEquals("Sekolah belum dipilih", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(reg).getNextStartedActivity());
+		tahan.countDown();
+		Spinner sp = spinner(reg);
+		sp.setSelection(teks(sp.getAdapter(), sp).indexOf(SKUL));
 		reg.findViewById(R.id.btnDaftar).performClick();
 		Menunggu.sampai(() -> "Pendaftaran Berhasil".equals(ShadowToast.getTextOfLatestToast()));
 		Intent ke = shadowOf(reg).getNextStartedActivity();
@@ -160,8 +166,7 @@ public class GuruTest {
 		Menunggu.sampai(() -> shadowOf(masuk).peekNextStartedActivity() != null);
 		// Its task runs only once the screen is shown, as on a busy device: the heading must then
 		// be set on the main thread.
-		CountDownLatch tahan = new CountDownLatch(1);
-		AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { tahan.await(30, TimeUnit.SECONDS); } catch (Exception e) { } });
+		CountDownLatch tahan = Menunggu.tahan();
 		DaftarNilai dn = buka(DaftarNilai.class, shadowOf(masuk).getNextStartedActivity());
 		TextView judul = (TextView) dn.findViewById(R.id.tvskul);
 		Thread[] oleh = new Thread[1];

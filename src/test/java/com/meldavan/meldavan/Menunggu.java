@@ -2,9 +2,12 @@ package com.meldavan.meldavan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test helper: Parse's callbacks and AsyncTask.onPostExecute arrive on the main looper, so a test
@@ -20,6 +23,13 @@ final class Menunggu {
 	static final String AWAL = "!" + Long.toString(Long.MAX_VALUE - System.currentTimeMillis(), 36) + " ";
 
 	private Menunggu() {
+	}
+
+	/** Holds AsyncTask's executor, as a busy device would, until the latch is counted down. */
+	static CountDownLatch tahan() {
+		CountDownLatch tahan = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> { try { tahan.await(30, TimeUnit.SECONDS); } catch (Exception e) { } });
+		return tahan;
 	}
 
 	static void sampai(Callable<Boolean> kondisi) throws Exception {

@@ -21,6 +21,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-    /** Index of the correct RadioButton for questions 1..20, as Latihan.start scores them. */
-    static final int[] KUNCI = {1, 2, 0, 0, 2, 3, 3, 1, 0, 0, 0, 1, 2, 2, 0, 0, 0, 0, 1, 1};
+    /** Index of the correct RadioButton for questions 1..20. */
+    static final int[] KUNCI = {1, 2, 0, 0, 2, 3, 3, 1, 1, 0, 0, 1, 2, 2, 0, 0, 0, 0, 1, 1};
     static final int[] ISIAN = {R.id.editText2, R.id.editText3, R.id.editText4, R.id.tahunajaran};
 
     static formquiz formSiap(Intent i) throws Exception {
@@ -79,14 +80,20 @@ public class QuizTest {
     @Test
     public void formulirSambutanLatihanSampaiNilaiTersimpan() throws Exception {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CountDownLatch tahan = Menunggu.tahan();
         ((View) menu.findViewById(R.id.btnlatihan)).performClick();
-        formquiz f = formSiap(shadowOf(menu).getNextStartedActivity());
+        formquiz f = Robolectric.buildActivity(formquiz.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         View tombol = (View) f.findViewById(R.id.button);
         assertFalse(tombol.isEnabled());
         isi(f, "Ani", "5A", "123", "");
         assertFalse(tombol.isEnabled());
         isi(f, "Ani", "5A", "123", "2015");
         assertTrue(tombol.isEnabled());
+        // Tapped before the schools have loaded: the form stays.
+        tombol.performClick();
+        assertEquals("Sekolah belum dipilih", ShadowToast.getTextOfLatestToast());
+        assertFalse(f.isFinishing());
+        tahan.countDown();
         isi(f, "Ani", "", "123", "2015");
         assertFalse(tombol.isEnabled());
 
@@ -128,8 +135,7 @@ public class QuizTest {
 
         nilai n = Robolectric.buildActivity(nilai.class, keNilai).setup().get();
         assertEquals("35", ((TextView) n.findViewById(R.id.tvnilai)).getText().toString());
-        Menunggu.sampai(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Nilai Tersimpan", ShadowToast.getTextOfLatestToast());
+        Menunggu.sampai(() -> "Nilai Tersimpan".equals(ShadowToast.getTextOfLatestToast()));
         List<ParseObject> rows = ParseQuery.getQuery("DaftarNilai").whereEqualTo("Nama", nama).find();
         assertEquals(1, rows.size());
         ParseObject r = rows.get(0);
