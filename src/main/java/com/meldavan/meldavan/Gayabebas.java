@@ -20,9 +20,8 @@ public class Gayabebas extends ActionBarActivity {
 
         // Template with a single %s slot filled by String.format. A literal percent sign in the
         // template would have to be written as %%.
-        final String htmlText1 = "<html><body style=\"text-align:justify\">%s</body></Html>";
+        final String htmlText = "<html><body style=\"text-align:justify\">%s</body></Html>";
 
-        String htmlText = htmlText1;
         String htmlText11 = "Terdiri dari gerakan upbeats dan downbeats saling bergantian.";
         // The "\n" is plain whitespace in HTML; only the <p> tags start a new line.
         String htmlText22 = "Upbeats = Gerakan tungkai dengan gerakan lecutan dari pangkal paha ke arah permukaan air (ke atas), lutut ditekuk.\n" +

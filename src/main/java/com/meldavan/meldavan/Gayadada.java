@@ -20,9 +20,7 @@ public class Gayadada extends ActionBarActivity {
 
         // Single %s slot. Each step text below is inserted unescaped, so its HTML tags and
         // entities render as markup.
-        final String htmlText1 = "<html><body style=\"text-align:justify\">%s</body></Html>";
-
-        String htmlText = htmlText1;
+        final String htmlText = "<html><body style=\"text-align:justify\">%s</body></Html>";
 
         String htmlText11 = "Tungkai dalam keadaan lurus";
         String htmlText22 = "Lutut ditekuk, angkat tumit sedekat mungkin dengan bokong\n" +

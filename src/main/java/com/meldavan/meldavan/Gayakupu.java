@@ -18,12 +18,10 @@ public class Gayakupu extends ActionBarActivity {
         setContentView(R.layout.activity_gayakupu);
 
         // Template with one %s slot used for the first two pages.
-        final String htmlText1 = "<html><body style=\"text-align:justify\">%s</body></Html>";
+        final String htmlText = "<html><body style=\"text-align:justify\">%s</body></Html>";
         // The last two pages close only the html tag
         final String htmlText3 = "<html><body style=\"text-align:justify\">%s</Html>";
         final String htmlText4 = "<html><body style=\"text-align:justify\">%s</Html>";
-
-        String htmlText = htmlText1;
 
         // The two kicks per arm cycle are split across pages: the first kick here, the second in
         // htmlText33.

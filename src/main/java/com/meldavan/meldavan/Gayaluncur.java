@@ -19,9 +19,7 @@ public class Gayaluncur extends ActionBarActivity {
 
         // A single %s slot receives each step. The text is inserted unescaped, so tags inside a
         // step render as HTML.
-        final String htmlText1 = "<html><body style=\"text-align:justify\">%s</body></Html>";
-
-        String htmlText = htmlText1;
+        final String htmlText = "<html><body style=\"text-align:justify\">%s</body></Html>";
 
         // The steps read in order: stance, push-off position, push, glide, then purpose.
         String htmlText11 = "Berdiri di tepi kolam, ";

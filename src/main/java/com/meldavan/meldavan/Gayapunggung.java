@@ -19,9 +19,7 @@ public class Gayapunggung extends ActionBarActivity {
         setContentView(R.layout.activity_gayapunggung);
 
         // Template with one %s slot filled by String.format for every text below.
-        final String htmlText1 = "<html><body style=\"text-align:justify\">%s</body></Html>";
-
-        String htmlText = htmlText1;
+        final String htmlText = "<html><body style=\"text-align:justify\">%s</body></Html>";
 
         String htmlText11 = "Gerakan tungkai sama seperti gaya bebas (crawl) namun lecutanya adalah ke permukaan air\n"+
                             "<p>Gerakan adalah up beats dan down beats"+"</p>";
