@@ -49,9 +49,8 @@ public class Sejarah extends ActionBarActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 		
-		// "#00000000" parses as ARGB with alpha 00, so the action bar background is fully
-		// transparent and the page shows through.
-		ColorDrawable color = new ColorDrawable(Color.parseColor("#00000000"));
+		// The action bar background is fully transparent, so the page shows through.
+		ColorDrawable color = new ColorDrawable(Color.TRANSPARENT);
 		actionBar.setBackgroundDrawable(color);
 	}
 

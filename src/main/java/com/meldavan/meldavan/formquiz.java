@@ -102,11 +102,10 @@ public class formquiz extends ActionBarActivity {
                                             Toast.makeText(formquiz.this, "Sekolah belum dipilih", Toast.LENGTH_LONG).show();
                                             return;
                                         }
-                                        // Mode 0 is MODE_PRIVATE. The keys nama, kelas, nis,
-                                        // thnajar and skul must match the ones used wherever this
-                                        // file is read.
+                                        // The keys nama, kelas, nis, thnajar and skul must match
+                                        // the ones used wherever this file is read.
                                         SharedPreferences settings = getSharedPreferences(
-                                                PREFS_NAME, 0);
+                                                PREFS_NAME, MODE_PRIVATE);
                                         SharedPreferences.Editor editor = settings.edit();
                                         editor.putString("nama", nama.getText()
                                                 .toString());
@@ -136,8 +135,7 @@ public class formquiz extends ActionBarActivity {
         //ganti warna actionbar
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        // ARGB with alpha 00, so the action bar background is fully transparent.
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private void checkFieldsForEmptyValues() {

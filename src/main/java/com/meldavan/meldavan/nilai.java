@@ -29,7 +29,7 @@ public class nilai extends MenuMainActivity {
 		tvnilai.setText(String.valueOf(pkt));
 
 		// DaftarNilai reads every column as a String, the score included.
-		SharedPreferences settings = getSharedPreferences(formquiz.PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(formquiz.PREFS_NAME, MODE_PRIVATE);
 		ParseObject nilaiSiswa = new ParseObject("DaftarNilai");
 		nilaiSiswa.put("Nama", settings.getString("nama", ""));
 		nilaiSiswa.put("Kelas", settings.getString("kelas", ""));

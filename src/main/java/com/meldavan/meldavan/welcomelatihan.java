@@ -23,7 +23,7 @@ public class welcomelatihan extends ActionBarActivity {
         setContentView(R.layout.activity_welcomelatihan);
 
         TextView namav = (TextView) findViewById(R.id.name);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // With no saved "nama", the label shows empty text.
         String namas = settings.getString("nama", "");
         namav.setText(namas);
