@@ -107,16 +107,16 @@ public class DaftarNilai extends ActionBarActivity {
 
                 // find() blocks until the server answers, which is why it runs in doInBackground.
                 ob = query.find();
-                for (ParseObject country : ob) {
-                    NilaiSiswa map = new NilaiSiswa();
+                for (ParseObject siswa : ob) {
+                    NilaiSiswa nilaisiswa = new NilaiSiswa();
                     // Each column is cast to String, so a field stored with another type throws
                     // ClassCastException, which the catch below does not handle.
-                    map.setNama((String) country.get("Nama"));
-                    map.setKelas((String) country.get("Kelas"));
-                    map.setNIS((String) country.get("NIS"));
-                    map.setTA((String) country.get("TahunAjaran"));
-                    map.setNilai((String) country.get("Nilai"));
-                    daftarnilai.add(map);
+                    nilaisiswa.setNama((String) siswa.get("Nama"));
+                    nilaisiswa.setKelas((String) siswa.get("Kelas"));
+                    nilaisiswa.setNIS((String) siswa.get("NIS"));
+                    nilaisiswa.setTA((String) siswa.get("TahunAjaran"));
+                    nilaisiswa.setNilai((String) siswa.get("Nilai"));
+                    daftarnilai.add(nilaisiswa);
                 }
             } catch (ParseException e) {
                 // The task still finishes: ob stays null, and onPostExecute binds the empty list

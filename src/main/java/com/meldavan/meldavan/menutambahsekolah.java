@@ -67,9 +67,9 @@ public class menutambahsekolah extends ActionBarActivity {
 				if (e == null) {
 					List<PopulasiSekolah> daftarsekolah = new ArrayList<PopulasiSekolah>();
 					for (ParseObject sekolah : ob) {
-						PopulasiSekolah map = new PopulasiSekolah();
-						map.setSekolah((String) sekolah.get("Sekolah"));
-						daftarsekolah.add(map);
+						PopulasiSekolah populasisekolah = new PopulasiSekolah();
+						populasisekolah.setSekolah((String) sekolah.get("Sekolah"));
+						daftarsekolah.add(populasisekolah);
 					}
 					ListView listview = (ListView) findViewById(R.id.lvsekolah);
 					listview.setAdapter(new SekolahAdapter(menutambahsekolah.this, daftarsekolah));

@@ -21,13 +21,13 @@ public class nilaiadapter extends NilaiAdapterDua {
 	private static List<NilaiSiswa> nilaiSiswa(List<ParseObject> nilai) {
 		List<NilaiSiswa> daftarnilai = new ArrayList<NilaiSiswa>();
 		for (ParseObject siswa : nilai) {
-			NilaiSiswa map = new NilaiSiswa();
-			map.setNama(siswa.getString("Nama"));
-			map.setKelas(siswa.getString("Kelas"));
-			map.setNIS(siswa.getString("NIS"));
-			map.setTA(siswa.getString("TahunAjaran"));
-			map.setNilai(siswa.getString("Nilai"));
-			daftarnilai.add(map);
+			NilaiSiswa nilaisiswa = new NilaiSiswa();
+			nilaisiswa.setNama(siswa.getString("Nama"));
+			nilaisiswa.setKelas(siswa.getString("Kelas"));
+			nilaisiswa.setNIS(siswa.getString("NIS"));
+			nilaisiswa.setTA(siswa.getString("TahunAjaran"));
+			nilaisiswa.setNilai(siswa.getString("Nilai"));
+			daftarnilai.add(nilaisiswa);
 		}
 		return daftarnilai;
 	}
