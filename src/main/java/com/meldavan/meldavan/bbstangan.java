@@ -64,7 +64,6 @@ public class bbstangan extends ActionBarActivity {
         // throws.
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.isHideOnContentScrollEnabled();
     }
 
     @Override
